@@ -2,6 +2,8 @@ package me.selvedex;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.terraformersmc.modmenu.api.ModMenuApi;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -10,6 +12,7 @@ import me.selvedex.config.BobblesConfigHandler;
 import me.selvedex.mixin.renderer.GameRendererAccessor;
 import me.selvedex.screen.BobblesConfigScreen;
 
+import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.*;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -99,6 +102,21 @@ class BobblesTest {
 		shown().get(1).click();
 		client.field_1755.method_25419();
 		assertInstanceOf(class_4667.class, client.field_1755);
+	}
+
+	@Test
+	void modMenuScreenEditsTheSameSettings() throws Exception {
+		Bobbles.config.screenBobbing = false;
+		ModMenuApi api = FabricLoader.getInstance().getEntrypoints("modmenu", ModMenuApi.class).get(0);
+		client.method_1507(api.getModConfigScreenFactory().create(null));
+		assertEquals("Screen Bobbing Enabled [ ]", label(2));
+		shown().get(2).click();
+		assertTrue(Bobbles.config.screenBobbing);
+		((class_357) shown().get(3)).slide(0.67);
+		assertEquals("Screen Bobbing Multiplier: 1.50×", label(3));
+		assertTrue(saved("\"screen_bobbing_multiplier\": 1.5"));
+		client.field_1755.method_25419();
+		assertNull(client.field_1755);
 	}
 
 	@Test

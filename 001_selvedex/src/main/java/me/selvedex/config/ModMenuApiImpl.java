@@ -11,6 +11,8 @@ import dev.isxander.yacl3.api.YetAnotherConfigLib;
 import dev.isxander.yacl3.api.controller.FloatSliderControllerBuilder;
 import dev.isxander.yacl3.api.controller.TickBoxControllerBuilder;
 
+import me.selvedex.Bobbles;
+
 import net.minecraft.class_2561;
 
 /**
@@ -22,7 +24,7 @@ public class ModMenuApiImpl implements ModMenuApi {
      * Read once when this object is built, so every binding below reads and writes this same
      * instance.
      */
-    ModConfig config = ModConfig.HANDLER.instance();
+    BobblesConfigData config = Bobbles.config;
 
     @Override
     public ConfigScreenFactory<?> getModConfigScreenFactory() {
@@ -38,13 +40,13 @@ public class ModMenuApiImpl implements ModMenuApi {
                                 .option(Option.<Boolean>createBuilder()
                                                 .name(class_2561.method_43470("Screen Bobbing Enabled"))
                                                 .description(OptionDescription.of(class_2561.method_43470("Determines whether the screen wobbles when you move.")))
-                                                .binding(true,
-                                                        () -> config.screenBobbingBoolean,
-                                                        v -> { config.screenBobbingBoolean = v;
+                                                .binding(false,
+                                                        () -> config.screenBobbing,
+                                                        v -> { config.screenBobbing = v;
                                                                 // Saving on every change keeps the file in step with
-                                                                // memory; the default true above must match
-                                                                // ModConfig's initial value.
-                                                                ModConfig.HANDLER.save();}
+                                                                // memory; the default false above must match
+                                                                // BobblesConfigData's initial value.
+                                                                BobblesConfigHandler.saveConfig(config);}
                                                 )
                                                 .controller(TickBoxControllerBuilder::create)
                                                 .build()
@@ -55,10 +57,10 @@ public class ModMenuApiImpl implements ModMenuApi {
                                                 .binding(1f,
                                                         () -> config.screenBobbingMultiplier,
                                                         v -> { config.screenBobbingMultiplier = v;
-                                                                // The default 1f must match ModConfig and lie in the
+                                                                // The default 1f must match BobblesConfigData and lie in the
                                                                 // slider range. The slider offers 0.5 to 2 in 0.25
                                                                 // steps, seven values, and 1.5 displays as "1.50×".
-                                                                ModConfig.HANDLER.save();}
+                                                                BobblesConfigHandler.saveConfig(config);}
                                                 )
                                                 .controller(opt -> FloatSliderControllerBuilder.create(opt)
                                                         .range(0.5f, 2f)  // min and max multiplier

@@ -1,12 +1,15 @@
 // Stand-in for Minecraft's start: the game in text mode, driven by commands on standard input.
 package net.minecraft.client.main;
 
+import com.terraformersmc.modmenu.api.ModMenuApi;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.file.Path;
 import java.util.List;
 
+import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
@@ -25,6 +28,11 @@ public class Main {
 				switch (a[0]) {
 					case "tick" -> client.tick();
 					case "options" -> client.method_1507(new class_4667(client.field_1755, client.field_1690));
+					case "mods" -> {
+						for (ModMenuApi api : FabricLoader.getInstance().getEntrypoints("modmenu", ModMenuApi.class)) {
+							client.method_1507(api.getModConfigScreenFactory().create(client.field_1755));
+						}
+					}
 					case "click" -> shown.get(Integer.parseInt(a[1]) - 1).click();
 					case "slide" -> ((class_357) shown.get(Integer.parseInt(a[1]) - 1)).slide(Double.parseDouble(a[2]));
 					case "esc" -> {
