@@ -58,8 +58,8 @@ class BobblesTest {
 	}
 
 	@Test
-	void missingOrEmptyConfigIsRewrittenWithDefaults() throws Exception {
-		for (String content : new String[] {null, ""}) {
+	void missingEmptyOrMalformedConfigIsRewrittenWithDefaults() throws Exception {
+		for (String content : new String[] {null, "", "{\"view_bobbing\": fals"}) {
 			Files.deleteIfExists(json);
 			if (content != null) {
 				Files.writeString(json, content);

@@ -2,6 +2,7 @@ package me.selvedex.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -27,15 +28,15 @@ public class BobblesConfigHandler {
                 if (loaded != null) {
                     return loaded;
                 }
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 e.printStackTrace();
             }
         }
 
-        // If the file doesn't exist or we failed to read it, we create a new default config
+        // If the file doesn't exist or we failed to read or parse it, we create a new default config
         BobblesConfigData defaultConfig = new BobblesConfigData();
-        // This is reached when the file is missing, cannot be read or parses to null. Writing the
-        // defaults overwrites whatever file was there.
+        // This is reached when the file is missing, cannot be read or parsed, or parses to null.
+        // Writing the defaults overwrites whatever file was there.
         saveConfig(defaultConfig);
         return defaultConfig;
     }

@@ -24,6 +24,9 @@ public class MixinOptionsScreen {
      */
     @Inject(method = "init", at = @At("TAIL"))
         private void onInit(CallbackInfo ci) {
+            if (field_51824 == null) {
+                return;
+            }
 
             // disable the vanilla view bobbing button, the setting lives in the mod's config
             for (class_4265.class_4266<?> entry : field_51824.method_25396()) {
