@@ -59,7 +59,6 @@ public class MixinGameOptionsScreen {
         customBobbingWidget = class_4185.method_46430(
             class_2561.method_43471("options.viewBobbing"),
             b -> {
-                var currentScreen = class_310.method_1551().field_1755;
                 class_310.method_1551().method_1507(
                         new BobblesConfigScreen(class_2561.method_43471("bobbles.configScreenTitle"), Bobbles.config, thisScreen));
             }
