@@ -73,7 +73,7 @@ public class BobblesConfigScreen extends class_437 {
             @Override
             protected void method_25344() {
                 // map the 0..1 slider position onto the nearest preset multiplier
-                int index = Math.round((float) (sMultValues.length - 1) * (float) this.field_22753);
+                int index = Math.round((sMultValues.length - 1) * (float) this.field_22753);
                 // For example, position 0.6 gives round(3.6) = 4, which is 1.5. Any position in
                 // 0..1 keeps the index within 0..6.
                 sMultCurrentValue[0] = sMultValues[index];
